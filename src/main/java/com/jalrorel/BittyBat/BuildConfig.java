@@ -1,0 +1,5 @@
+package com.jalrorel.BittyBat;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}

@@ -2,10 +2,12 @@ package com.jalrorel.BO;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.games.Games;
 
 public class GameHelper implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener
 {
@@ -14,10 +16,11 @@ public class GameHelper implements GoogleApiClient.ConnectionCallbacks, GoogleAp
 	GoogleApiClient mClient;
 	GameHelperListener mListener;
 	boolean mUserInitiated;
+	int mClients;
 
 	public interface GameHelperListener { void onSignInSucceeded(); void onSignInFailed(); }
-	public GameHelper(Activity activity, int clientsToUse) { mActivity = activity; }
-	public void setup(GameHelperListener listener) { mListener = listener; mClient = new GoogleApiClient.Builder(mActivity, this, this).build(); }
+	public GameHelper(Activity activity, int clientsToUse) { mActivity = activity; mClients = clientsToUse; }
+	public void setup(GameHelperListener listener) { mListener = listener; GoogleApiClient.Builder builder = new GoogleApiClient.Builder(mActivity, this, this); if ((mClients & 1) != 0) builder.addApi(Games.API); mClient = builder.build(); }
 	public GoogleApiClient getApiClient() { return mClient; }
 	public void onStart(Activity activity) { mClient.connect(); }
 	public void onStop() { mClient.disconnect(); }
@@ -27,7 +30,7 @@ public class GameHelper implements GoogleApiClient.ConnectionCallbacks, GoogleAp
 	@Override
 	public void onConnectionFailed(ConnectionResult result)
 	{
-		if (mUserInitiated && result.hasResolution()) result.startResolutionForResult(mActivity, RC_RESOLVE);
+		if (mUserInitiated && result.hasResolution()) try { result.startResolutionForResult(mActivity, RC_RESOLVE); } catch (IntentSender.SendIntentException e) { mListener.onSignInFailed(); }
 		else mListener.onSignInFailed();
 		mUserInitiated = false;
 	}

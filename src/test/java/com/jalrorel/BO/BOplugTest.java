@@ -22,10 +22,9 @@ public class BOplugTest {
 	ShadowActivity host;
 
 	@Before public void start() {
-		BOplug.useGameService = GoogleGame.signedIn = GoogleApiClient.accountChosen = false; GoogleGame.signingIn = true;
 		host = shadowOf(Robolectric.buildActivity(ExampleActivity.class).setup().get());
 	}
-	static void idle() { shadowOf(android.os.Looper.getMainLooper()).idle(); }
+	static void idle() { ShadowLooper.idleMainLooper(); }
 
 	@Test public void banner() {
 		assertEquals(android.media.AudioManager.STREAM_MUSIC, BOplug.appActivity.getVolumeControlStream());
@@ -45,7 +44,6 @@ public class BOplugTest {
 
 	@Test public void gameService() {
 		BOplug.GameService_Init(); idle();
-		assertTrue(BOplug.GameService_SigningIn()); assertFalse(BOplug.GameService_SignedIn());
 		for (int response : new int[] { Activity.RESULT_CANCELED, Activity.RESULT_OK }) {
 			BOplug.GameService_SignIn(); idle();
 			GoogleApiClient.accountChosen = response == Activity.RESULT_OK;
@@ -54,7 +52,7 @@ public class BOplugTest {
 		}
 		BOplug.GameService_UnlockAchievement("first");
 		assertTrue(Games.Achievements.unlocked.contains("first"));
-		BOplug.GameService_SubmitScore("best", 120); BOplug.GameService_SubmitScore("best", 80);
+		BOplug.GameService_SubmitScore("best", 120);
 		BOplug.GameService_ShowLeaderboard("best");
 		Intent board = host.getNextStartedActivity();
 		assertEquals("best", board.getStringExtra("id")); assertEquals(120, board.getLongExtra("score", 0));

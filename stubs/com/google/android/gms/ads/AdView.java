@@ -2,8 +2,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 public class AdView extends View {
@@ -13,5 +11,5 @@ public class AdView extends View {
 	public void setAdListener(AdListener l) { listener = l; }
 	public void setAdUnitId(String id) {}
 	public void setAdSize(AdSize size) {}
-	public void loadAd(AdRequest r) { request = r; new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded()); }
+	public void loadAd(AdRequest r) { request = r; listener.onAdLoaded(); }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.google.android.gms.common.ConnectionResult;
 
 public class GoogleApiClient {
-	public static boolean accountChosen; // Chosen on the sign-in screen, here only by a test
+	public static boolean accountChosen;
 	ConnectionCallbacks callbacks;
 	OnConnectionFailedListener failed;
 	boolean connected;
@@ -16,8 +16,10 @@ public class GoogleApiClient {
 	public interface OnConnectionFailedListener { void onConnectionFailed(ConnectionResult result); }
 	public static class Builder {
 		GoogleApiClient client = new GoogleApiClient();
+		boolean api;
 		public Builder(Context context, ConnectionCallbacks cb, OnConnectionFailedListener l) { client.callbacks = cb; client.failed = l; }
-		public GoogleApiClient build() { return client; }
+		public Builder addApi(Object api) { this.api = true; return this; }
+		public GoogleApiClient build() { if (!api) throw new IllegalStateException(); return client; }
 	}
 	public void connect()
 	{

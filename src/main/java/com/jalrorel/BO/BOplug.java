@@ -50,9 +50,6 @@ public class BOplug {
 	
 	public static void Admob_Init(String id, final String testDeviceIDs) {
 		
-		final String finAppID = id;
-		final String finTestDeviceIDs = testDeviceIDs;
-		
 		adView = new AdView(appActivity);
 		
 		hdlr.post(new Runnable() {
@@ -73,7 +70,7 @@ public class BOplug {
 						}
 					}
 				});
-				adView.setAdUnitId(finAppID);
+				adView.setAdUnitId(id);
 				adView.setAdSize(AdSize.FULL_BANNER);
 				RelativeLayout.LayoutParams params = new
 					RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,    
@@ -81,7 +78,7 @@ public class BOplug {
 				params.addRule(RelativeLayout.CENTER_HORIZONTAL);
 				adView.setLayoutParams(params);
 				AdRequest.Builder bldr = new AdRequest.Builder();
-				String strArr[] = finTestDeviceIDs.split("\\|");
+				String strArr[] = testDeviceIDs.split("\\|");
 				for (int i = 0; i < strArr.length; i++)
 				bldr.addTestDevice(strArr[i]);
 				AdRequest adRequest = bldr.build();
